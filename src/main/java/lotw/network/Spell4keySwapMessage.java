@@ -1,0 +1,13 @@
+package lotw.network;
+
+import net.minecraft.world.entity.player.Player;
+
+public class Spell4keySwapMessage extends KeyMessage {
+	public Spell4keySwapMessage(int type, int pressedms) {
+		super(type, pressedms);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		keyState(entity, "spell_4key_swap", type, pressedms);
+	}
+}
