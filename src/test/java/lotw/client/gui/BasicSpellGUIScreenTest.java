@@ -2,6 +2,7 @@ package lotw.client.gui;
 
 import lotw.HostTest;
 import lotw.network.LotwModVariables;
+import lotw.world.inventory.BasicSpellGUI4Menu;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -37,6 +38,7 @@ class BasicSpellGUIScreenTest extends HostTest {
 		String page4 = run("click 414 90", "render");
 		assertTrue(page4.startsWith("sent BasicSpellGUI3ButtonMessage\nscreen BasicSpellGUI4Screen"));
 		assertTrue(page4.contains("server menu BasicSpellGUI4Menu"));
+		assertEquals(64, ((BasicSpellGUI4Menu) Main.server.f_36096_).y);
 		assertTrue(page4.contains("text \"LETTER FROM THE\"") && page4.contains("text \"Mana : [12/30]\""));
 		assertFalse(page4.contains("MISSING"));
 		assertTrue(run("click 135 90").contains("screen BasicSpellGUI3Screen"));
@@ -49,6 +51,6 @@ class BasicSpellGUIScreenTest extends HostTest {
 		assertTrue(closed.contains("sent BasicSpellGUI4ButtonMessage"));
 		assertTrue(closed.contains("screen none") && closed.contains("server menu none") && closed.contains("key repeat false"));
 		run("open lotw:basic_spell_gui_3");
-		assertTrue(run("key 256 down").contains("screen none\nkey repeat false"));
+		assertTrue(run("key 256 down").contains("screen none\nserver menu none\nkey repeat false"));
 	}
 }

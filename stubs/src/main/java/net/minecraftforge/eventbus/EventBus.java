@@ -20,9 +20,7 @@ public class EventBus implements IEventBus {
 			if (((Method) l[1]).getParameterTypes()[0].isInstance(event))
 				try {
 					((Method) l[1]).invoke(l[0], event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
+				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}
 	}

@@ -128,7 +128,7 @@ public class Main {
 	static String state() {
 		Minecraft mc = Minecraft.m_91087_();
 		return "client data " + mc.f_91074_.getPersistentData() + "\nserver data " + server.getPersistentData() + "\nscreen "
-				+ (mc.f_91080_ == null ? "none" : mc.f_91080_.getClass().getSimpleName() + " \"" + mc.f_91080_.title.getString() + "\"") + "\nserver menu "
+				+ (mc.f_91080_ == null ? "none" : mc.f_91080_.getClass().getSimpleName()) + "\nserver menu "
 				+ (server.f_36096_ == null ? "none" : server.f_36096_.getClass().getSimpleName()) + "\nkey repeat " + mc.f_91068_.sendRepeatsToGui;
 	}
 }

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's LocalPlayer: closing its container closes the open screen.
+// Stand-in for Minecraft's LocalPlayer: closing its container closes the open screen and, as its packet would, the server's menu.
 package net.minecraft.client.player;
 
 import net.minecraft.client.*;
+import net.minecraft.client.main.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
@@ -10,6 +11,7 @@ public class LocalPlayer extends Player {
 
 	public void m_6915_() {
 		super.m_6915_();
+		Main.server.m_6915_();
 		Minecraft.m_91087_().m_91152_(null);
 	}
 }

@@ -15,8 +15,6 @@ public class SimpleChannel {
 	final Map<Integer, Message<?>> byIndex = new HashMap<>();
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		if (byIndex.containsKey(index))
-			throw new IllegalArgumentException("Duplicate message index " + index);
 		Message<M> m = new Message<>(index, encoder, decoder, handler);
 		byType.put(type, m);
 		byIndex.put(index, m);

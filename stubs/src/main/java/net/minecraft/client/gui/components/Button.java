@@ -19,7 +19,6 @@ public class Button {
 		this.onPress = onPress;
 	}
 
-	public Component m_6035_() { return message; }
 	public void m_5691_() { onPress.m_93750_(this); }
 
 	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {

@@ -10,13 +10,12 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.network.chat.*;
 
 public abstract class Screen {
-	public final Component title;
 	public Minecraft f_96541_;
 	public final Font f_96547_ = new Font();
 	public int f_96543_, f_96544_;
 	public final List<Button> f_169369_ = new ArrayList<>();
 
-	protected Screen(Component title) { this.title = title; }
+	protected Screen(Component title) {}
 
 	public void m_6575_(Minecraft mc, int width, int height) {
 		f_96541_ = mc;
