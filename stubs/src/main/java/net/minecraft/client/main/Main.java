@@ -71,9 +71,9 @@ public class Main {
 		System.out.println("menus " + ForgeRegistries.MENU_TYPES.values.keySet());
 		ForgeRegistries.ENTITY_TYPES.values.forEach((id, t) -> System.out.println("entity " + id + (EntityRenderers.PROVIDERS.containsKey(t) ? " has a renderer" : " has no renderer")));
 		Minecraft mc = Minecraft.m_91087_();
-		mc.f_91073_ = new Level(true);
+		mc.f_91073_ = new Level();
 		mc.f_91074_ = new LocalPlayer(mc.f_91073_);
-		server = new ServerPlayer(new Level(false));
+		server = new ServerPlayer(new Level());
 	}
 
 	public static void exec(String line) throws Exception {
