@@ -382,7 +382,7 @@ public class LotwModKeyMappings {
 			// mapping keeps its own state.
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				GET_LANTERN_KEY.m_90859_();
-				LotwModKeyMappings.LCONTROL_KEY.m_90859_();
+				LCONTROL_KEY.m_90859_();
 				SPELL_4KEY_SWAP.m_90859_();
 				SPELL_4KEY_SHOOT.m_90859_();
 				SPELL_4KEY_RESET.m_90859_();
